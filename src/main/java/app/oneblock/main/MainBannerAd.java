@@ -1,0 +1,43 @@
+package app.oneblock.main;
+
+import android.view.View;
+
+import c.c.b.b.a.c_2;
+import c.c.b.b.a.e_2;
+import c.c.b.b.a.f_2;
+import c.c.b.b.a.g_2;
+
+import app.oneblock.ui.AdConfig;
+
+import com.garlaro.skyblock_oneblock.OneBlockMain;
+
+import d.a.a.a_2;
+
+public class MainBannerAd extends c_2 {
+    public final OneBlockMain main;
+
+    public MainBannerAd(OneBlockMain activity) {
+        super();
+        main = activity;
+    }
+
+    // When the banner fails, hide it and load a replacement banner into the fallback container
+    @Override
+    public void b(int errorCode) {
+        // The failed banner stays in the layout but is hidden, and the fallback area is shown
+        // instead.
+        main.bannerAdView.setVisibility(View.INVISIBLE);
+        main.fallbackAdLayout.setVisibility(View.VISIBLE);
+
+        g_2 adView = new g_2(main);
+        adView.setAdSize(f_2.m);
+        // The key comes from index 2 of AdConfig.adUnitNames, so reordering that array changes
+        // which id is read.
+        adView.setAdUnitId(a_2.a(main)
+                .a(AdConfig.adUnitNames[2], ""));
+        e_2 adRequest = new e_2.a_2().a();
+        adView.a(adRequest);
+        // Each call adds another view, so the fallback container gains one child per call.
+        main.fallbackAdContainer.addView(adView);
+    }
+}
