@@ -22,7 +22,7 @@ public class LoadModClickListener implements View.OnClickListener {
         // The toast and button text change happen on the UI thread before the download starts.
         e_2.b(activity, activity.getText(R.string.load_info_wait),
                 Toast.LENGTH_SHORT).show();
-        activity.loadButton.setText(activity.getText(R.string.load_trigger));
+        activity.downloadButton.setText(activity.getText(R.string.load_trigger));
         // downloadFile throws IOException, so it runs off the UI thread. Every click starts
         // another thread, and a failure is only printed.
         Thread thread = new Thread(new Runnable() {

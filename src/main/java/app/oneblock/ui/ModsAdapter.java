@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imageloader.u;
-import app.imageloader.y;
+import c.f.a.u;
+import c.f.a.y;
 
 import com.garlaro.skyblock_oneblock.OneBlockActivities.Deatismods;
 import com.garlaro.skyblock_oneblock.R;
@@ -49,7 +49,7 @@ public class ModsAdapter extends RecyclerView.f_2<ModsAdapter.ModViewHolder> {
                         // The list is read from the activity, not from this adapter. Both must
                         // keep the same order, or a click opens a different mod than the one
                         // shown.
-                        ModInfo info = controller.activity.modsList.get(position);
+                        ModInfo info = controller.activity.mods.get(position);
                         Intent intent = new Intent(controller.activity, Deatismods.class);
                         intent.putExtra("Name", info.name);
                         intent.putExtra("ImagePath", info.imagePath);

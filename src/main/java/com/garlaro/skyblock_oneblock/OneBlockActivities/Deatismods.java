@@ -28,8 +28,8 @@ import c.c.b.b.e.a.p2;
 import app.oneblock.ui.AdConfig;
 import app.oneblock.ui.DeatismodsBannerAd;
 import app.oneblock.ui.OpenFinalOneListener;
-import app.imageloader.u;
-import app.imageloader.y;
+import c.f.a.u;
+import c.f.a.y;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.garlaro.skyblock_oneblock.R;

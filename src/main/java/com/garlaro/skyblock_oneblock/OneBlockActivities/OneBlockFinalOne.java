@@ -29,8 +29,8 @@ import c.c.b.b.e.a.p2;
 import app.oneblock.ui.AdConfig;
 import app.oneblock.ui.FinalOneBannerAd;
 import app.oneblock.ui.LoadModClickListener;
-import app.imageloader.u;
-import app.imageloader.y;
+import c.f.a.u;
+import c.f.a.y;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.garlaro.skyblock_oneblock.R;
