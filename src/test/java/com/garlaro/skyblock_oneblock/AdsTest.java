@@ -1,0 +1,42 @@
+package com.garlaro.skyblock_oneblock;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import c.c.b.b.a.g_2;
+
+import com.garlaro.skyblock_oneblock.OneBlockActivities.Deatismods;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class AdsTest extends HostTest {
+
+    @Test
+    public void failedMainBannerGivesWayToOneFallbackBanner() {
+        adsOn();
+        OneBlockMain main = Robolectric.buildActivity(OneBlockMain.class).setup().get();
+
+        assertEquals(View.INVISIBLE, main.bannerAdView.getVisibility());
+        assertEquals(View.VISIBLE, main.fallbackAdLayout.getVisibility());
+        assertEquals(1, main.fallbackAdContainer.getChildCount());
+    }
+
+    @Test
+    public void failedNativeAdHidesItsContainerOnDetails() {
+        adsOn();
+        Deatismods activity = Robolectric.buildActivity(Deatismods.class, sampleMod()).setup().get();
+
+        assertEquals(View.GONE, activity.nativeAdContainer.getVisibility());
+        assertEquals(g_2.class, activity.bannerContainer.getChildAt(0).getClass());
+    }
+
+    @Test
+    public void switchOffRunsNoAdCode() {
+        Deatismods activity = Robolectric.buildActivity(Deatismods.class, sampleMod()).setup().get();
+
+        assertEquals(View.INVISIBLE, activity.nativeAdContainer.getVisibility());
+        assertEquals(0, activity.bannerContainer.getChildCount());
+    }
+}
