@@ -17,7 +17,8 @@ import java.nio.file.Files;
 
 /**
  * Stand-in for the mods' file host, which is not here: an HTTP server on this machine's loopback
- * address, on a free port, serving a folder by path (404 for what it lacks), and a JVM-wide hook
+ * address, on a free port, serving a folder by path (a file named path.301 holds where that path
+ * has moved; 404 for what it lacks), and a JVM-wide hook
  * that sends every https request, by path, to the server started last. The app's own list URL is
  * served from list.json in the folder.
  */
@@ -31,7 +32,11 @@ public final class FileHost {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             File file = new File(folder, path.equals(listPath) ? "list.json" : path);
-            if (file.isFile()) {
+            File moved = new File(folder, path + ".301");
+            if (moved.isFile()) {
+                exchange.getResponseHeaders().set("Location", new String(Files.readAllBytes(moved.toPath()), "UTF-8").trim());
+                exchange.sendResponseHeaders(301, -1);
+            } else if (file.isFile()) {
                 byte[] body = Files.readAllBytes(file.toPath());
                 exchange.sendResponseHeaders(200, body.length);
                 try (OutputStream out = exchange.getResponseBody()) {
