@@ -7,6 +7,7 @@ import android.view.View;
 import c.c.b.b.a.g_2;
 
 import com.garlaro.skyblock_oneblock.OneBlockActivities.Deatismods;
+import com.garlaro.skyblock_oneblock.OneBlockActivities.OneBlockFinalOne;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,12 +25,14 @@ public class AdsTest extends HostTest {
     }
 
     @Test
-    public void failedNativeAdHidesItsContainerOnDetails() {
+    public void failedNativeAdsHideTheirContainers() {
         adsOn();
         Deatismods activity = Robolectric.buildActivity(Deatismods.class, sampleMod()).setup().get();
+        OneBlockFinalOne download = Robolectric.buildActivity(OneBlockFinalOne.class, sampleMod()).setup().get();
 
         assertEquals(View.GONE, activity.nativeAdContainer.getVisibility());
         assertEquals(g_2.class, activity.bannerContainer.getChildAt(0).getClass());
+        assertEquals(View.GONE, download.adContainer.getVisibility());
     }
 
     @Test

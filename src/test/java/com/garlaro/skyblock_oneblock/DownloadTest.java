@@ -45,15 +45,19 @@ public class DownloadTest extends HostTest {
     }
 
     @Test
-    public void nameLeavingTheFolderIsRefused() throws Exception {
+    public void downloadFollowsAMovedFileAndRefusesNamesOutsideItsFolder() throws Exception {
         OneBlockFinalOne activity = open();
-        File outside = new File(activity.getExternalFilesDir(null).getParentFile(), "escape.mcworld");
+        File folder = activity.getExternalFilesDir(null);
+
+        activity.downloadFile("https://mods.test/files/old-island.mcworld", "moved.mcworld");
+        assertArrayEquals(Files.readAllBytes(new File(DATA, "files/island.mcworld").toPath()),
+                Files.readAllBytes(new File(folder, "moved.mcworld").toPath()));
 
         try {
             activity.downloadFile("https://mods.test/files/island.mcworld", "../escape.mcworld");
             fail();
         } catch (IOException expected) {
-            assertFalse(outside.exists());
+            assertFalse(new File(folder.getParentFile(), "escape.mcworld").exists());
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -94,6 +95,17 @@ public class ModsTest extends HostTest {
 
         assertEquals(8, width(activity.imageView1));
         assertEquals(4, width(activity.imageView2));
+    }
+
+    @Test
+    public void assetImageIsReadThroughTheAssetHandler() throws Exception {
+        Intent intent = sampleMod().putExtra("ImagePath", "file:///android_asset/images/android-logo-mask.png");
+        OneBlockFinalOne activity = Robolectric.buildActivity(OneBlockFinalOne.class, intent).setup().get();
+
+        waitFor(() -> activity.imageView.getDrawable() != null);
+
+        assertEquals(BitmapFactory.decodeStream(activity.getAssets().open("images/android-logo-mask.png")).getWidth(),
+                width(activity.imageView));
     }
 
     static int width(ImageView view) {
