@@ -24,7 +24,7 @@ public class LoadModClickListener implements View.OnClickListener {
                 Toast.LENGTH_SHORT).show();
         activity.downloadButton.setText(activity.getText(R.string.load_trigger));
         // downloadFile throws IOException, so it runs off the UI thread. Every click starts
-        // another thread, and a failure is only printed.
+        // another thread; a failure gives the button back and tells the user.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -32,6 +32,10 @@ public class LoadModClickListener implements View.OnClickListener {
                     activity.downloadFile(activity.filePath, activity.fullName);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    activity.handler.post(() -> {
+                        activity.downloadButton.setText(activity.getText(R.string.download_btn));
+                        e_2.b(activity, activity.getText(R.string.load_failed), Toast.LENGTH_SHORT).show();
+                    });
                 }
             }
         });

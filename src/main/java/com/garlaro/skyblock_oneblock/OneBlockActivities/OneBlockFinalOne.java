@@ -180,20 +180,21 @@ public class OneBlockFinalOne extends l {
             connection.connect();
         }
 
-        // Perform the file download
-        InputStream input = connection.getInputStream();
-        FileOutputStream output = new FileOutputStream(file);
-        byte[] data = new byte[4096];
-        int count = input.read(data);
-        output.write(data, 0, count);
-        while ((count = input.read(data)) != -1) {
-            output.write(data, 0, count);
+        // Perform the file download; the streams and the connection are closed even when it fails
+        try (InputStream input = connection.getInputStream();
+             FileOutputStream output = new FileOutputStream(file)) {
+            byte[] data = new byte[4096];
+            int count = input.read(data);
+            if (count != -1) {
+                output.write(data, 0, count);
+            }
+            while ((count = input.read(data)) != -1) {
+                output.write(data, 0, count);
+            }
+            output.flush();
+        } finally {
+            connection.disconnect();
         }
-        // Flush and close the streams
-        output.flush();
-        output.close();
-        input.close();
-        connection.disconnect();
 
         String url2 = "minecraft://?import=" + file.getAbsolutePath();
         Intent i = new Intent(Intent.ACTION_VIEW);
