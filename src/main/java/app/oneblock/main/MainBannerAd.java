@@ -28,6 +28,10 @@ public class MainBannerAd extends c_2 {
         // instead.
         main.bannerAdView.setVisibility(View.INVISIBLE);
         main.fallbackAdLayout.setVisibility(View.VISIBLE);
+        // Only the first failure adds a fallback banner; later ones keep it.
+        if (main.fallbackAdContainer.getChildCount() > 0) {
+            return;
+        }
 
         g_2 adView = new g_2(main);
         adView.setAdSize(f_2.m);
@@ -37,7 +41,6 @@ public class MainBannerAd extends c_2 {
                 .a(AdConfig.adUnitNames[2], ""));
         e_2 adRequest = new e_2.a_2().a();
         adView.a(adRequest);
-        // Each call adds another view, so the fallback container gains one child per call.
         main.fallbackAdContainer.addView(adView);
     }
 }
