@@ -35,10 +35,10 @@ public class MainBannerAd extends c_2 {
 
         g_2 adView = new g_2(main);
         adView.setAdSize(f_2.m);
-        // The key comes from index 2 of AdConfig.adUnitNames, so reordering that array changes
+        // The key comes from index 2 of AdConfig.adSettingKeys, so reordering that array changes
         // which id is read.
         adView.setAdUnitId(a_2.a(main)
-                .a(AdConfig.adUnitNames[2], ""));
+                .a(AdConfig.adSettingKeys[2], ""));
         e_2 adRequest = new e_2.a_2().a();
         adView.a(adRequest);
         main.fallbackAdContainer.addView(adView);

@@ -9,7 +9,7 @@ public class AdConfig {
     /**
      * Callers index this array by position, for example index 2 for the banner, so keep the order.
      */
-    public static String[] adUnitNames = new String[]{
+    public static String[] adSettingKeys = new String[]{
             /*0*/ "oneblockseeme",
             /*1*/ "oneblockidme",
             /*2*/ "oneblockbannme",

@@ -40,9 +40,9 @@ public class OneBlockMain extends l {
         allModsButton = findViewById(R.id.allModsButton);
 
         //access to ads
-        if (d.a.a.a_2.a(this).a(AdConfig.adUnitNames[0],"").equals("true")) {
+        if (d.a.a.a_2.a(this).a(AdConfig.adSettingKeys[0],"").equals("true")) {
             bannerAdView.setAdSize(f_2.m);
-            bannerAdView.setAdUnitId(d.a.a.a_2.a(this).a(AdConfig.adUnitNames[2],""));
+            bannerAdView.setAdUnitId(d.a.a.a_2.a(this).a(AdConfig.adSettingKeys[2],""));
             bannerAdView.setAdListener(new MainBannerAd(this));
             bannerAdView.a(new e_2.a_2().a());
         }

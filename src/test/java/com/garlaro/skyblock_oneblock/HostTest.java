@@ -71,6 +71,6 @@ public abstract class HostTest {
 
     static void adsOn() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(AdConfig.adUnitNames[0], "true").commit();
+                .putString(AdConfig.adSettingKeys[0], "true").commit();
     }
 }

@@ -67,9 +67,9 @@ public class Deatismods extends l {
         nativeAdContainer = findViewById(R.id.nativeDetailsTemplate);
 
         //access to ads
-        adsEnabled = d.a.a.a_2.a(this).a(AdConfig.adUnitNames[0],"").equals("true");
+        adsEnabled = d.a.a.a_2.a(this).a(AdConfig.adSettingKeys[0],"").equals("true");
         if (adsEnabled) {
-            String unitId = d.a.a.a_2.a(this).a(AdConfig.adUnitNames[5],"");
+            String unitId = d.a.a.a_2.a(this).a(AdConfig.adSettingKeys[5],"");
             o.i.b(this, "context cannot be null");
             ml2 ad_loader = el2.j.b.a(this, unitId, new lb());
 
@@ -114,7 +114,7 @@ public class Deatismods extends l {
             //smartBanner ad
             g_2 adView = new g_2(this);
             adView.setAdSize(f_2.m);
-            adView.setAdUnitId(d.a.a.a_2.a(this).a(AdConfig.adUnitNames[2],""));
+            adView.setAdUnitId(d.a.a.a_2.a(this).a(AdConfig.adSettingKeys[2],""));
             e_2 request = new e_2.a_2().a();
             adView.a(request);
             bannerContainer.addView(adView);

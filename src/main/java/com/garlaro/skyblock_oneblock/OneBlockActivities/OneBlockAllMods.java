@@ -63,11 +63,11 @@ public class OneBlockAllMods extends l implements b.p.a.a_2.a_3<JSONObject> {
         super.onCreate( savedInstanceState );
         setContentView( R.layout.oneblockmods );
         //access to ads
-        adsEnabled = d.a.a.a_2.a(this).a(AdConfig.adUnitNames[0],"").equals("true");
+        adsEnabled = d.a.a.a_2.a(this).a(AdConfig.adSettingKeys[0],"").equals("true");
 
         if (adsEnabled) {
             interstitialAd = new k(this);
-            interstitialAd.a(d.a.a.a_2.a(this).a(AdConfig.adUnitNames[4],""));
+            interstitialAd.a(d.a.a.a_2.a(this).a(AdConfig.adSettingKeys[4],""));
             interstitialAd.a(new e_2.a_2().a());
             interstitialAd.a(new c_2() {
                 @Override

@@ -74,9 +74,9 @@ public class OneBlockFinalOne extends l {
         adContainer = findViewById(R.id.nativedownloadContainer);
 
         //access to ads
-        adsEnabled = d.a.a.a_2.a(this).a(AdConfig.adUnitNames[0],"").equals("true");
+        adsEnabled = d.a.a.a_2.a(this).a(AdConfig.adSettingKeys[0],"").equals("true");
         if (adsEnabled) {
-            String unitId = d.a.a.a_2.a(this).a(AdConfig.adUnitNames[5],"");
+            String unitId = d.a.a.a_2.a(this).a(AdConfig.adSettingKeys[5],"");
             o.i.b(this, "context cannot be null");
             ml2 ad_loader = el2.j.b.a(this, unitId, new lb());
 
