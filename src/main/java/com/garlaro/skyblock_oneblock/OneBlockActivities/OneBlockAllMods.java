@@ -125,7 +125,7 @@ public class OneBlockAllMods extends l implements b.p.a.a_2.a_3<JSONObject> {
     }
 
     @Override
-    public b.p.b.b_2<JSONObject> a(int i, Bundle bundle) {
+    public b.p.b.b_2<JSONObject> a(int id, Bundle bundle) {
         app.ui.drawable.e_2.b(this,"Start Loading Mods", 3000).show();
         return new JsonLoader( this, bundle ) ;
     }

@@ -78,7 +78,7 @@ public class OneBlockFinalOne extends l {
         if (adsEnabled) {
             String unitId = d.a.a.a_2.a(this).a(AdConfig.adSettingKeys[5],"");
             o.i.b(this, "context cannot be null");
-            ml2 ad_loader = el2.j.b.a(this, unitId, new lb());
+            ml2 adLoaderBuilder = el2.j.b.a(this, unitId, new lb());
 
             j.a_2 listener = nativeAd -> {
 
@@ -93,27 +93,27 @@ public class OneBlockFinalOne extends l {
             };
 
             try {
-                ad_loader.a(new j5(listener));
+                adLoaderBuilder.a(new j5(listener));
             } catch (RemoteException e) {
                 d_2.c("Failed to add google native ad listener", e);
             }
             FinalOneBannerAd finalOneBannerAd = new FinalOneBannerAd(this);
             try {
-                ad_loader.a(new bk2(finalOneBannerAd));
-            } catch (RemoteException e3) {
-                d_2.c("Failed to set AdListener.", e3);
+                adLoaderBuilder.a(new bk2(finalOneBannerAd));
+            } catch (RemoteException e) {
+                d_2.c("Failed to set AdListener.", e);
             }
 
             c_2 nativeAdOptions = new c_2.a_2().a();
 
             try {
-                ad_loader.a(new p2(nativeAdOptions));
+                adLoaderBuilder.a(new p2(nativeAdOptions));
             } catch (RemoteException e) {
                 d_2.c("Failed to specify native ad options", e);
             }
             c.c.b.b.a.d_2 adLoader = null;
             try {
-                adLoader = new c.c.b.b.a.d_2(this, ad_loader.D0());
+                adLoader = new c.c.b.b.a.d_2(this, adLoaderBuilder.D0());
             } catch (RemoteException e) {
                 d_2.b("Failed to build AdLoader.", e);
             }
