@@ -56,7 +56,7 @@ public class OneBlockFinalOne extends l {
     public Intent intent;
     public Boolean adsEnabled;
 
-    public  com.google.android.ads.nativetemplates.TemplateView templateView;
+    public TemplateView templateView;
 
     public LinearLayout adContainer;
 
@@ -125,7 +125,6 @@ public class OneBlockFinalOne extends l {
         titleText = findViewById(R.id.firstTxt);
         downloadButton = findViewById(R.id.downloadButton);
         imageView = findViewById(R.id.detailImage);
-        titleText = findViewById(R.id.firstTxt);
         secondText = findViewById(R.id.secondTXT);
         thirdText = findViewById(R.id.thirdTXT);
 
@@ -153,8 +152,6 @@ public class OneBlockFinalOne extends l {
 
 
     public final void downloadFile(String fileUrl, String fileName) throws IOException {
-        int permissionCheck = android.os.Build.VERSION.SDK_INT;
-
         // Get the path to our app's external files folder
         File directory = getExternalFilesDir(null);
 
@@ -174,7 +171,7 @@ public class OneBlockFinalOne extends l {
         connection.connect();
 
         // Follow a single permanent redirect
-        if (connection.getResponseCode() == 301) {
+        if (connection.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM) {
             connection.disconnect();
             connection = (HttpURLConnection) new URL(connection.getHeaderField("Location")).openConnection();
             connection.connect();
@@ -196,11 +193,9 @@ public class OneBlockFinalOne extends l {
             connection.disconnect();
         }
 
-        String url2 = "minecraft://?import=" + file.getAbsolutePath();
-        Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setData(Uri.parse(url2));
-        Intent j = Intent.createChooser(i, "Select App");
-        startActivity(j);
+        Intent importIntent = new Intent(Intent.ACTION_VIEW);
+        importIntent.setData(Uri.parse("minecraft://?import=" + file.getAbsolutePath()));
+        startActivity(Intent.createChooser(importIntent, "Select App"));
 
         handler.post(new Runnable() {
             @Override
