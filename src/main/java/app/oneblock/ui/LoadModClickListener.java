@@ -25,7 +25,7 @@ public class LoadModClickListener implements View.OnClickListener {
         activity.downloadButton.setText(activity.getText(R.string.load_trigger));
         // downloadFile throws IOException, so it runs off the UI thread. Every click starts
         // another thread; a failure gives the button back and tells the user.
-        Thread thread = new Thread(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -38,7 +38,6 @@ public class LoadModClickListener implements View.OnClickListener {
                     });
                 }
             }
-        });
-        thread.start();
+        }).start();
     }
 }

@@ -33,8 +33,8 @@ public class ModsAdapter extends RecyclerView.f_2<ModsAdapter.ModViewHolder> {
 
         public ModViewHolder(View v) {
             super(v);
-            image = (ImageView) v.findViewById(R.id.imgOfMods);
-            text = (TextView) v.findViewById(R.id.myTextInfo);
+            image = v.findViewById(R.id.imgOfMods);
+            text = v.findViewById(R.id.myTextInfo);
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
